@@ -1,0 +1,25 @@
+package com.quatatia.kaw.wzjzn.ui.activity.xinzuo;
+
+import android.view.View;
+
+import com.nsxuye.shopping.wxsdxm.R;
+
+/**
+ * Registered on the dialog from showTypeDialog, so mDialog is set by the time this runs.
+ */
+class WBXinZuo3SsqListener implements View.OnClickListener {
+    private final WBXinZuo3Activity activity;
+
+    WBXinZuo3SsqListener(WBXinZuo3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog closes first, then the page loads and the title follows it.
+        activity.dialogDismiss();
+        activity.webUrl = WBXinZuo3Activity.URL_SSQ;
+        activity.binding.webView.loadUrl(activity.webUrl);
+        activity.binding.tvTitleName.setText(activity.getString(R.string.ssq));
+    }
+}
