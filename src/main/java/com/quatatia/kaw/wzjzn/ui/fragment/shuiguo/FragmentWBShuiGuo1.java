@@ -171,8 +171,9 @@ public class FragmentWBShuiGuo1 extends BaseFragment {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            // Progress of 100 marks a finished load, and that is when the type dialog is closed.
-            if (newProgress == 100) {
+            // Progress of 100 marks a finished load, and that is when the type dialog is closed,
+            // if one was ever opened.
+            if (newProgress == 100 && mDialog != null) {
                 dialogDismiss();
             }
         }

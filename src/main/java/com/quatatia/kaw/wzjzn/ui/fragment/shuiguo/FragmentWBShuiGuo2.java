@@ -174,8 +174,8 @@ public class FragmentWBShuiGuo2 extends BaseFragment {
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
             // A value of 100 means the load is complete, and that is when the type dialog is
-            // closed.
-            if (newProgress == 100) {
+            // closed, if one was ever opened.
+            if (newProgress == 100 && mDialog != null) {
                 dialogDismiss();
             }
         }
