@@ -1,0 +1,14 @@
+package com.quatatia.kaw.wzjzn.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * A screen titled by its label in the manifest; it holds nothing more.
+ */
+public class MySettingActivity extends Activity {
+
+    public static void startMySettingActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, MySettingActivity.class));
+    }
+}

@@ -1,0 +1,10 @@
+package com.quatatia.kaw.wzjzn.ui.view;
+
+import android.view.View;
+
+/**
+ * Told when an ItemView row is tapped.
+ */
+public interface ItemOnClockListener {
+    void onItemClock(View view);
+}
