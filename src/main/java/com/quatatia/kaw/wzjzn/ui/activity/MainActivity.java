@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
     private static final String WEB_URL = "https://m.xzw.com/";
     private static final String WEB_NAME = "星座";
 
-    static final Class<?>[] SCREENS = {
+    private static final Class<?>[] SCREENS = {
             WBXinZuo1Activity.class, WBXinZuo2Activity.class, WBXinZuo3Activity.class,
             WBXinZuo4Activity.class, WBXinZuo5Activity.class, WBXinZuo6Activity.class,
             FragmentNBAWebView.class, FragmentWBShuiGuo1.class, FragmentWBShuiGuo2.class,
