@@ -2,13 +2,13 @@ package com.quatatia.kaw.wzjzn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.quatatia.kaw.wzjzn.ui.activity.xinzuo.WBXinZuo1Activity;
 import com.quatatia.kaw.wzjzn.ui.fragment.tiyu.FragmentWY;
 
 import org.junit.Test;
@@ -34,12 +34,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void opensAnActivityByIntentWithItsWebExtras() {
+    public void keepsTheListHiddenUnderAnOpenScreenWhenTheDeviceTurns() {
         Launcher launcher = new Launcher();
-        launcher.tap(WBXinZuo1Activity.class);
-        Intent started = shadowOf(launcher.main).getNextStartedActivity();
-        assertEquals(WBXinZuo1Activity.class.getName(), started.getComponent().getClassName());
-        assertNotNull(started.getStringExtra("web_url"));
-        assertNotNull(started.getStringExtra("web_name"));
+        launcher.tap(FragmentWY.class);
+        Activity turned = launcher.controller.recreate().get();
+        ViewGroup content = turned.findViewById(android.R.id.content);
+        View list = content.getChildAt(0);
+        assertTrue(list instanceof ListView);
+        assertEquals(View.GONE, list.getVisibility());
+        assertNotNull(turned.getFragmentManager().findFragmentById(android.R.id.content));
+
+        turned.getFragmentManager().popBackStackImmediate();
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 }

@@ -82,13 +82,16 @@ public class MainActivity extends Activity {
             }
         });
         setContentView(mList);
-        getFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+        FragmentManager.OnBackStackChangedListener listFollowsBackStack = new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 boolean listShown = getFragmentManager().getBackStackEntryCount() == 0;
                 mList.setVisibility(listShown ? View.VISIBLE : View.GONE);
             }
-        });
+        };
+        getFragmentManager().addOnBackStackChangedListener(listFollowsBackStack);
+        // A screen that turned comes back with its back stack: hide the list from the start.
+        listFollowsBackStack.onBackStackChanged();
     }
 
     private void open(Class<?> screen) {
