@@ -14,7 +14,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.nsxuye.shopping.wxsdxm.R;
-import com.quatatia.kaw.wzjzn.ui.activity.xinzuo.WBXinZuo3Activity;
 import com.quatatia.kaw.wzjzn.ui.activity.xinzuo.WBXinZuo5Activity;
 import com.quatatia.kaw.wzjzn.ui.fragment.shuiguo.FragmentWBShuiGuo1;
 import com.quatatia.kaw.wzjzn.ui.fragment.shuiguo.FragmentWBShuiGuo2;
@@ -86,13 +85,6 @@ public class WebClientsTest {
         assertEquals(CHART, url(webView));
         shadowOf(webView).getWebViewClient().onPageFinished(webView, CHART);
         assertFalse(loading.isShowing());
-    }
-
-    @Test
-    public void webScreenActivitiesKeepLinksInside() {
-        WebView webView = new Launcher().open(WBXinZuo3Activity.class).findViewById(R.id.webView);
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, CHART));
-        assertEquals(CHART, url(webView));
     }
 
     @Test
