@@ -28,8 +28,7 @@ public class MainActivityTest {
         assertNotNull(launcher.main.getFragmentManager().findFragmentById(android.R.id.content));
         assertEquals(View.GONE, list.getVisibility());
 
-        // Robolectric's onBackPressed only finishes; the platform's pops the back stack first.
-        launcher.main.getFragmentManager().popBackStackImmediate();
+        launcher.main.onBackPressed();
         assertEquals(View.VISIBLE, list.getVisibility());
     }
 
@@ -44,7 +43,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, list.getVisibility());
         assertNotNull(turned.getFragmentManager().findFragmentById(android.R.id.content));
 
-        turned.getFragmentManager().popBackStackImmediate();
+        turned.onBackPressed();
         assertEquals(View.VISIBLE, list.getVisibility());
     }
 }

@@ -94,6 +94,13 @@ public class MainActivity extends Activity {
         listFollowsBackStack.onBackStackChanged();
     }
 
+    @Override
+    public void onBackPressed() {
+        if (!getFragmentManager().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+
     private void open(Class<?> screen) {
         if (Fragment.class.isAssignableFrom(screen)) {
             getFragmentManager().beginTransaction()
