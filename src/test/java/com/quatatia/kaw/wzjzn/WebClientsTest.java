@@ -1,6 +1,5 @@
 package com.quatatia.kaw.wzjzn;
 
-import static com.quatatia.kaw.wzjzn.WebScreensTest.press;
 import static com.quatatia.kaw.wzjzn.WebScreensTest.url;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.nsxuye.shopping.wxsdxm.R;
-import com.quatatia.kaw.wzjzn.ui.activity.xinzuo.WBXinZuo5Activity;
 import com.quatatia.kaw.wzjzn.ui.fragment.shuiguo.FragmentWBShuiGuo1;
 import com.quatatia.kaw.wzjzn.ui.fragment.shuiguo.FragmentWBShuiGuo2;
 import com.quatatia.kaw.wzjzn.ui.fragment.tiyu.FragmentTk;
@@ -85,17 +82,5 @@ public class WebClientsTest {
         assertEquals(CHART, url(webView));
         shadowOf(webView).getWebViewClient().onPageFinished(webView, CHART);
         assertFalse(loading.isShowing());
-    }
-
-    @Test
-    public void backLeavesKeyUpOtherKeysAndTheFirstPageToTheHost() {
-        WebView webView = new Launcher().open(WBXinZuo5Activity.class).findViewById(R.id.webView);
-        shadowOf(webView).setCanGoBack(false);
-        assertFalse(press(webView, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-
-        shadowOf(webView).setCanGoBack(true);
-        assertFalse(press(webView, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertFalse(press(webView, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        assertEquals(0, shadowOf(webView).getGoBackInvocations());
     }
 }

@@ -97,8 +97,14 @@ public class WebScreensTest {
                 assertEquals(name, KJ, url(webView));
             }
 
+            // Back on the first page, and other keys, go on to the host and the page.
+            shadowOf(webView).setCanGoBack(false);
+            assertFalse(name, press(webView, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertFalse(name, press(webView, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            // One press, down and up, steps back one page at most.
             shadowOf(webView).setCanGoBack(true);
             press(webView, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+            assertFalse(name, press(webView, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             assertEquals(name, screen[3], shadowOf(webView).getGoBackInvocations() == 1);
         }
     }

@@ -83,7 +83,8 @@ public class FragmentHomeWebView extends BaseFragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Back is consumed only while the WebView has history to return to. Returning
                 // false otherwise lets the key fall through to the default back handling.
-                if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN
+                        && keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
                     binding.webView.goBack();   //后退
                     return true;    //已处理
                 }

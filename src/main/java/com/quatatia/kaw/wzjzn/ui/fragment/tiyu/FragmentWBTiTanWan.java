@@ -115,9 +115,9 @@ public class FragmentWBTiTanWan extends BaseFragment {
                         return false;
                     }
                 }
-                // Every other key is reported as handled, including BACK with no history and all
-                // key-up events.
-                return true;
+                // Every other key, BACK with no history and all key-up events go on to the page
+                // and the host.
+                return false;
             }
         });
 

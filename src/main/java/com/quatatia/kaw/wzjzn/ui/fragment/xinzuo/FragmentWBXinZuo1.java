@@ -106,7 +106,8 @@ public class FragmentWBXinZuo1 extends BaseFragment {
                 // Consumes BACK only while the page has history. Returning false otherwise passes
                 // the press on, for example to the activity. The listener only sees keys while the
                 // WebView holds focus.
-                if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN
+                        && keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
                     //返回上一页
                     binding.webView.goBack();
                     return true;

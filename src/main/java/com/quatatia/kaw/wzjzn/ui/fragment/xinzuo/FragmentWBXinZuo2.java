@@ -104,7 +104,8 @@ public class FragmentWBXinZuo2 extends BaseFragment {
                 // Goes back only while the page has history. Returning false otherwise lets the
                 // press reach the activity. The listener only sees keys while the WebView has
                 // focus.
-                if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN
+                        && keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
                     //返回上一页
                     binding.webView.goBack();
                     return true;
