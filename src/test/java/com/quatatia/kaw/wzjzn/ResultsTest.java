@@ -49,7 +49,7 @@ public class ResultsTest {
                 {R.id.llItem4, "http://m.500.com/info/kaijiang/jczq/spf", R.string.zc_type_4},
                 {R.id.llItem5, "http://m.500.com/info/kaijiang/jczq/nspf", R.string.zc_type_5},
                 {R.id.llItem6, "http://m.500.com/info/kaijiang/jczq/bf", R.string.zc_type_6},
-                {R.id.llItem60, "http://m.500.com/info/kaijiang/jczq/jqs", R.string.zc_type_6},
+                {R.id.llItem60, "http://m.500.com/info/kaijiang/jczq/jqs", R.string.zc_type_5_2},
                 {R.id.llItem50, "http://m.500.com/info/kaijiang/bjdc/spf/", R.string.zc_type_5_1},
                 {R.id.llItem51, "http://m.500.com/info/kaijiang/bjdc/jq/", R.string.zc_type_5_2},
                 {R.id.llItem53, "http://m.500.com/info/kaijiang/bjdc/ds/", R.string.zc_type_5_3},

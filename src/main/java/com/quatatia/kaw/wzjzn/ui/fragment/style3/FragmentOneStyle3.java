@@ -178,7 +178,7 @@ public class FragmentOneStyle3 extends BaseFragment {
         binding.llItem60.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startGoToActivity(URL_JCZQ_ZJQ, getString(R.string.zc_type_6));
+                startGoToActivity(URL_JCZQ_ZJQ, getString(R.string.zc_type_5_2));
             }
         });
 
