@@ -274,4 +274,107 @@ public class FragmentWBShuiGuo1 extends BaseFragment {
         if (mDialog.isShowing())
             mDialog.dismiss();
     }
+
+    /**
+     * Listener for the title radio group that writes into the fragment it holds. rb_1 loads the
+     * results page; every other id loads the place list.
+     */
+    static class RgTitleListener implements RadioGroup.OnCheckedChangeListener {
+        final  FragmentWBShuiGuo1 fragment;
+
+        RgTitleListener(FragmentWBShuiGuo1 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+            if (checkedId == R.id.rb_1) {
+                fragment.webUrl = "http://m.zhcw.com/kaijiang/index.jsp";
+                fragment.binding.webView.loadUrl(fragment.webUrl);
+            } else {
+                fragment.webUrl = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+                fragment.binding.webView.loadUrl(fragment.webUrl);
+            }
+        }
+    }
+
+    /**
+     * Type dialog entry: it closes the dialog first, then loads the chart page and shows the ssq
+     * title.
+     */
+    static class SsqListener implements View.OnClickListener {
+        final FragmentWBShuiGuo1 fragment;
+
+        SsqListener(FragmentWBShuiGuo1 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.dialogDismiss();
+            fragment.webUrl = "https://m.500.com/datachart/ssq";
+            fragment.binding.webView.loadUrl(fragment.webUrl);
+            fragment.binding.tvTitleName.setText(fragment.getString(R.string.ssq));
+        }
+    }
+
+    /**
+     * Type dialog entry: it closes the dialog first, then loads the chart page and shows the dlt
+     * title.
+     */
+    static class DltListener implements View.OnClickListener {
+        final FragmentWBShuiGuo1 fragment;
+
+        DltListener(FragmentWBShuiGuo1 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.dialogDismiss();
+            fragment.webUrl = "https://m.500.com/datachart/dlt";
+            fragment.binding.webView.loadUrl(fragment.webUrl);
+            fragment.binding.tvTitleName.setText(fragment.getString(R.string.dlt));
+        }
+    }
+
+    /**
+     * Type dialog entry: it closes the dialog first, then loads the chart page and shows the fc3d
+     * title.
+     */
+    static class Fc3dListener implements View.OnClickListener {
+        final FragmentWBShuiGuo1 fragment;
+
+        Fc3dListener(FragmentWBShuiGuo1 fragment) {
+            this.fragment =   fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.dialogDismiss();
+            fragment.webUrl = "https://m.500.com/datachart/ssq";
+            fragment.binding.webView.loadUrl(fragment.webUrl);
+            fragment.binding.tvTitleName.setText(fragment.getString(R.string.fc3d));
+        }
+    }
+
+    /**
+     * Type dialog entry: it closes the dialog first, then loads the chart page and shows the pl3
+     * title.
+     */
+    static class Pl3Listener implements View.OnClickListener {
+        final FragmentWBShuiGuo1 fragment;
+
+        Pl3Listener(FragmentWBShuiGuo1 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.dialogDismiss();
+            fragment.webUrl = "https://m.500.com/datachart/ssq";
+            fragment.binding.webView.loadUrl(fragment.webUrl);
+            fragment.binding.tvTitleName.setText(fragment.getString(R.string.pl3));
+        }
+    }
 }
