@@ -20,7 +20,7 @@ import com.quatatia.kaw.wzjzn.ui.activity.ActivityToStudy;
 import com.quatatia.kaw.wzjzn.ui.activity.ActivityUserInfo;
 import com.quatatia.kaw.wzjzn.ui.activity.ActivityUserPushMsg;
 import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
-import com.quatatia.kaw.wzjzn.ui.view.ItemOnClockListener;
+import com.quatatia.kaw.wzjzn.ui.view.ItemOnClickListener;
 
 /**
  *  个人中心
@@ -68,44 +68,44 @@ public class FragmentMyToUser extends BaseFragment {
     public void initViews(Bundle savedInstanceState) {
         // Each row opens its own activity from the fragment's context with no extras, so the
         // target screens load their own data.
-        binding.itemMyUserInfo.setItemOnClickListener(new ItemOnClockListener() {
+        binding.itemMyUserInfo.setItemOnClickListener(new ItemOnClickListener() {
             @Override
-            public void onItemClock(View view) {
+            public void onItemClick(View view) {
                 startActivity(new Intent(getContext(), ActivityUserInfo.class));
             }
         });
 
-        binding.itemMyStudy.setItemOnClickListener(new ItemOnClockListener() {
+        binding.itemMyStudy.setItemOnClickListener(new ItemOnClickListener() {
             @Override
-            public void onItemClock(View view) {
+            public void onItemClick(View view) {
                 startActivity(new Intent(getContext(), ActivityToStudy.class));
             }
         });
 
-        binding.itemMyRobot.setItemOnClickListener(new ItemOnClockListener() {
+        binding.itemMyRobot.setItemOnClickListener(new ItemOnClickListener() {
             @Override
-            public void onItemClock(View view) {
+            public void onItemClick(View view) {
                 startActivity(new Intent(getContext(), ActivityRobot.class));
             }
         });
 
-        binding.itemMyNews.setItemOnClickListener(new ItemOnClockListener() {
+        binding.itemMyNews.setItemOnClickListener(new ItemOnClickListener() {
             @Override
-            public void onItemClock(View view) {
+            public void onItemClick(View view) {
                 startActivity(new Intent(getContext(), ActivityUserPushMsg.class));
             }
         });
 
-        binding.itemMySetting.setItemOnClickListener(new ItemOnClockListener() {
+        binding.itemMySetting.setItemOnClickListener(new ItemOnClickListener() {
             @Override
-            public void onItemClock(View view) {
+            public void onItemClick(View view) {
                 startActivity(new Intent(getContext(), ActivitySetting.class));
             }
         });
 
-        binding.itemMyAbout.setItemOnClickListener(new ItemOnClockListener() {
+        binding.itemMyAbout.setItemOnClickListener(new ItemOnClickListener() {
             @Override
-            public void onItemClock(View view) {
+            public void onItemClick(View view) {
                 startActivity(new Intent(getContext(), ActivityAbout.class));
             }
         });

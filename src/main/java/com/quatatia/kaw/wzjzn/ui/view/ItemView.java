@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * A menu row that shows its label and hands taps to an ItemOnClockListener.
+ * A menu row that shows its label and hands taps to an ItemOnClickListener.
  */
 public class ItemView extends TextView {
 
@@ -14,11 +14,11 @@ public class ItemView extends TextView {
         super(context, attrs);
     }
 
-    public void setItemOnClickListener(final ItemOnClockListener listener) {
+    public void setItemOnClickListener(final ItemOnClickListener listener) {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onItemClock(view);
+                listener.onItemClick(view);
             }
         });
     }

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Told when an ItemView row is tapped.
  */
-public interface ItemOnClockListener {
-    void onItemClock(View view);
+public interface ItemOnClickListener {
+    void onItemClick(View view);
 }
