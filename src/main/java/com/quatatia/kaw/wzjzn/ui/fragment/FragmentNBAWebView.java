@@ -43,7 +43,7 @@ public class FragmentNBAWebView extends BaseFragment {
      */
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";//开奖最新情况
 
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";//开奖历史
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";//开奖历史
 
     private View mView;
     FragmentWebViewNbaBinding binding;
@@ -143,7 +143,7 @@ public class FragmentNBAWebView extends BaseFragment {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
             }

@@ -29,7 +29,7 @@ public class WBXinZuo1Activity extends BaseActivity {
     private static final String URL_XIN_ZUO_HOME = "https://m.xzw.com/";
 
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
 
     private View mView;
     private Dialog mDialog;
@@ -169,7 +169,7 @@ public class WBXinZuo1Activity extends BaseActivity {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
             }

@@ -25,7 +25,7 @@ public class WBXinZuo4Activity extends BaseActivity {
     static final String URL_PL3 = "https://m.500.com/datachart/ssq";
     static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     static final String URL_DLT = "https://m.500.com/datachart/dlt";
-    static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
     static final String URL_FC3D = "https://m.500.com/datachart/ssq";
     private static final String TAG = "FindFragment";
     static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";

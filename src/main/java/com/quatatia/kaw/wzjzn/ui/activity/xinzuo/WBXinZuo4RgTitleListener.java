@@ -16,12 +16,12 @@ class WBXinZuo4RgTitleListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Any id other than rb_1 falls through to URL_KJ_PLCAE.
+        // Any id other than rb_1 falls through to URL_KJ_PLACE.
         if (checkedId == R.id.rb_1) {
             activity.webUrl = WBXinZuo4Activity.URL_KJ;
             activity.binding.webView.loadUrl(activity.webUrl);
         } else {
-            activity.webUrl = WBXinZuo4Activity.URL_KJ_PLCAE;
+            activity.webUrl = WBXinZuo4Activity.URL_KJ_PLACE;
             activity.binding.webView.loadUrl(activity.webUrl);
         }
     }

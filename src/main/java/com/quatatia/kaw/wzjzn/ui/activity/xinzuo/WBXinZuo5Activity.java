@@ -31,7 +31,7 @@ public class WBXinZuo5Activity extends BaseActivity {
     private static final String		URL_PL3				= URL_SSQ;
     private static final String		URL_XIN_ZUO			= "https://m.xzw.com/cx/lnumber/";
     private static final String		URL_KJ				= "http://m.zhcw.com/kaijiang/index.jsp";
-    private static final String		URL_KJ_PLCAE		= "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String		URL_KJ_PLACE		= "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
 
     private View					mView;
     private Dialog					mDialog;
@@ -147,7 +147,7 @@ public class WBXinZuo5Activity extends BaseActivity {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
             }

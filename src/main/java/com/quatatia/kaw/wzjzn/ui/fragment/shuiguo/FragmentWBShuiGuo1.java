@@ -32,7 +32,7 @@ public class FragmentWBShuiGuo1 extends BaseFragment {
     private Dialog mDialog;
     FragmentWebViewShuiGuoBinding binding;
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
 
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
@@ -82,7 +82,7 @@ public class FragmentWBShuiGuo1 extends BaseFragment {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
             }
@@ -155,7 +155,7 @@ public class FragmentWBShuiGuo1 extends BaseFragment {
                         + "document.getElementById('wr-c').style.display=\"none\" ; })()");
                 binding.webView.loadUrl("javascript:(function() {"
                         + "document.getElementById('zj-nav').style.display=\"none\" ; })()");
-                webUrl = URL_KJ_PLCAE;
+                webUrl = URL_KJ_PLACE;
             }
         }
 

@@ -23,7 +23,7 @@ import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
 public class FragmentHomeWebView extends BaseFragment {
     private static final String TAG = "FindFragment";
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
 
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
@@ -134,7 +134,7 @@ public class FragmentHomeWebView extends BaseFragment {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 }else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
             }

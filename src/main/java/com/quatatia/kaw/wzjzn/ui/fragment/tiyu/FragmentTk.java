@@ -35,7 +35,7 @@ public class FragmentTk extends BaseFragment {
     private static final String URL_FC3D = "https://m.500.com/datachart/ssq";//福彩3D
     private static final String URL_PL3 = "https://m.500.com/datachart/ssq";//排列三
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";//开奖信息
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";
     private static final String URL_XIN_ZUO_HOME = "https://3g.163.com/touch/sport_sub.html?cid=nba/";
     private static final String URL_NBA_TK = "https://m.baidu.com/sf/vsearch?lid=7350942703488621219&pd=image_content&atn=page&fr=index&tn=vsearch&ss=100&sa=tb&rsv_sug4=2075&inputT=2060&oq=%E4%BD%93%E8%82%B2&word=nba/";
@@ -240,7 +240,7 @@ public class FragmentTk extends BaseFragment {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
 

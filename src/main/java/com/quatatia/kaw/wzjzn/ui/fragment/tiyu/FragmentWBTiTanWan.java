@@ -35,7 +35,7 @@ public class FragmentWBTiTanWan extends BaseFragment {
     private static final String URL_FC3D = "https://m.500.com/datachart/ssq";//福彩3D
     private static final String URL_PL3 = "https://m.500.com/datachart/ssq";//排列三
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";//开奖信息
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";
     private static final String URL_XIN_ZUO_HOME = "http://www.titan24.com/";
 
@@ -229,7 +229,7 @@ public class FragmentWBTiTanWan extends BaseFragment {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
 

@@ -23,7 +23,7 @@ public class FragmentWYSP extends BaseFragment {
 
     private static final String TAG = "FindFragment";
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
     private static final String URL_FC3D = "https://m.500.com/datachart/ssq";

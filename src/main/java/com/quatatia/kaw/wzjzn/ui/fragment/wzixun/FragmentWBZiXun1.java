@@ -28,7 +28,7 @@ public class FragmentWBZiXun1 extends BaseFragment {
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
     private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
     private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";
@@ -167,12 +167,12 @@ public class FragmentWBZiXun1 extends BaseFragment {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Only rb_1 selects URL_KJ; any other id, including -1 when the group's check is
-                // cleared, loads URL_KJ_PLCAE.
+                // cleared, loads URL_KJ_PLACE.
                 if (checkedId == R.id.rb_1) {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
             }

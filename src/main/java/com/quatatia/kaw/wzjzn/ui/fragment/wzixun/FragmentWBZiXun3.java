@@ -23,7 +23,7 @@ public class FragmentWBZiXun3 extends BaseFragment {
     private View mView;
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
     private static final String URL_XIN_ZUO_HOME = "https://3g.163.com/touch/video/";
 
     String webUrl;
@@ -125,7 +125,7 @@ public class FragmentWBZiXun3 extends BaseFragment {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
 

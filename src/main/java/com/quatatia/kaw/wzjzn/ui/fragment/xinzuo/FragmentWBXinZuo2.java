@@ -32,7 +32,7 @@ public class FragmentWBXinZuo2 extends BaseFragment {
     private static final String URL_PL3 = "https://m.500.com/datachart/ssq";//排列三
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";//开奖
 
-    private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
+    private static final String URL_KJ_PLACE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
 
     private View mView;
     private Dialog mDialog;
@@ -71,7 +71,7 @@ public class FragmentWBXinZuo2 extends BaseFragment {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
-                    webUrl = URL_KJ_PLCAE;
+                    webUrl = URL_KJ_PLACE;
                     binding.webView.loadUrl(webUrl);
                 }
             }
