@@ -164,10 +164,10 @@ public class FragmentNBAWebView extends BaseFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
         mDialog = new Dialog(getActivity());
         mDialog.setContentView(view);
-        TextView mTypeSSQ = (TextView) view.findViewById(R.id.tv_type_ssq);
-        TextView mTypeDLT = (TextView) view.findViewById(R.id.tv_type_dlt);
-        TextView mTypeFCSD = (TextView) view.findViewById(R.id.tv_type_fcsd);
-        TextView mTypePL3 = (TextView) view.findViewById(R.id.tv_type_pl3);
+        TextView mTypeSSQ = view.findViewById(R.id.tv_type_ssq);
+        TextView mTypeDLT = view.findViewById(R.id.tv_type_dlt);
+        TextView mTypeFCSD = view.findViewById(R.id.tv_type_fcsd);
+        TextView mTypePL3 = view.findViewById(R.id.tv_type_pl3);
 
         mTypeSSQ.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -103,10 +103,10 @@ public class WBXinZuo2Activity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_type_select, null);
         mDialog = new Dialog(this);
         mDialog.setContentView(view);
-        TextView ssqType = (TextView) view.findViewById(R.id.tv_type_ssq);
-        TextView dltType = (TextView) view.findViewById(R.id.tv_type_dlt);
-        TextView fcsdType = (TextView) view.findViewById(R.id.tv_type_fcsd);
-        TextView pl3Type = (TextView) view.findViewById(R.id.tv_type_pl3);
+        TextView ssqType = view.findViewById(R.id.tv_type_ssq);
+        TextView dltType = view.findViewById(R.id.tv_type_dlt);
+        TextView fcsdType = view.findViewById(R.id.tv_type_fcsd);
+        TextView pl3Type = view.findViewById(R.id.tv_type_pl3);
         ssqType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

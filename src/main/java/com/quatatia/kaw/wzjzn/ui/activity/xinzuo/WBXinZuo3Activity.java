@@ -97,10 +97,10 @@ public class WBXinZuo3Activity extends BaseActivity {
         mDialog = new Dialog(this);
         mDialog.setContentView(layout);
 
-        TextView ssq = (TextView) layout.findViewById(R.id.tv_type_ssq);
-        TextView dlt = (TextView) layout.findViewById(R.id.tv_type_dlt);
-        TextView fcsd = (TextView) layout.findViewById(R.id.tv_type_fcsd);
-        TextView pl3 = (TextView) layout.findViewById(R.id.tv_type_pl3);
+        TextView ssq = layout.findViewById(R.id.tv_type_ssq);
+        TextView dlt = layout.findViewById(R.id.tv_type_dlt);
+        TextView fcsd = layout.findViewById(R.id.tv_type_fcsd);
+        TextView pl3 = layout.findViewById(R.id.tv_type_pl3);
 
         ssq.setOnClickListener(new WBXinZuo3SsqListener(this));
         dlt.setOnClickListener(new WBXinZuo3DltListener(this));

@@ -74,10 +74,10 @@ public class WBXinZuo5Activity extends BaseActivity {
         // most recent one.
         mDialog = new Dialog(this);
         mDialog.setContentView(view);
-        TextView tv_ssq = (TextView) view.findViewById(R.id.tv_type_ssq);
-        TextView tv_dlt = (TextView) view.findViewById(R.id.tv_type_dlt);
-        TextView tv_fcsd = (TextView) view.findViewById(R.id.tv_type_fcsd);
-        TextView tv_pl3 = (TextView) view.findViewById(R.id.tv_type_pl3);
+        TextView tv_ssq = view.findViewById(R.id.tv_type_ssq);
+        TextView tv_dlt = view.findViewById(R.id.tv_type_dlt);
+        TextView tv_fcsd = view.findViewById(R.id.tv_type_fcsd);
+        TextView tv_pl3 = view.findViewById(R.id.tv_type_pl3);
 
         tv_ssq.setOnClickListener(new View.OnClickListener() {
 

@@ -160,10 +160,10 @@ public class FragmentHomeWebView extends BaseFragment {
         View mView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
         mDialog = new Dialog(getActivity());
         mDialog.setContentView(mView);
-        TextView tvSsq = (TextView) mView.findViewById(R.id.tv_type_ssq);
-        TextView tvDlt = (TextView) mView.findViewById(R.id.tv_type_dlt);
-        TextView tvFcsd = (TextView) mView.findViewById(R.id.tv_type_fcsd);
-        TextView tvPl3 = (TextView) mView.findViewById(R.id.tv_type_pl3);
+        TextView tvSsq = mView.findViewById(R.id.tv_type_ssq);
+        TextView tvDlt = mView.findViewById(R.id.tv_type_dlt);
+        TextView tvFcsd = mView.findViewById(R.id.tv_type_fcsd);
+        TextView tvPl3 = mView.findViewById(R.id.tv_type_pl3);
         tvSsq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

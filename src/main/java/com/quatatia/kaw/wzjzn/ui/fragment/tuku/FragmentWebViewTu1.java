@@ -104,10 +104,10 @@ public class FragmentWebViewTu1 extends BaseFragment {
         final View mShowView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
         mDialog = new Dialog(getActivity());
         mDialog.setContentView(mShowView);
-        TextView typeSsq = (TextView) mShowView.findViewById(R.id.tv_type_ssq);
-        TextView typeDlt = (TextView) mShowView.findViewById(R.id.tv_type_dlt);
-        TextView typeFcsd = (TextView) mShowView.findViewById(R.id.tv_type_fcsd);
-        TextView typePl3 = (TextView) mShowView.findViewById(R.id.tv_type_pl3);
+        TextView typeSsq = mShowView.findViewById(R.id.tv_type_ssq);
+        TextView typeDlt = mShowView.findViewById(R.id.tv_type_dlt);
+        TextView typeFcsd = mShowView.findViewById(R.id.tv_type_fcsd);
+        TextView typePl3 = mShowView.findViewById(R.id.tv_type_pl3);
 
         typeSsq.setOnClickListener(new View.OnClickListener() {
             @Override

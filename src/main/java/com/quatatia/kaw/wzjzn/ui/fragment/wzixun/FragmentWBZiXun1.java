@@ -97,10 +97,10 @@ public class FragmentWBZiXun1 extends BaseFragment {
         mDialog.setContentView(view);
 
         TextView tvTypeSsq, tvTypeDlt, tvTypeFcsd, tvTypePl3;
-        tvTypeSsq = (TextView) view.findViewById(R.id.tv_type_ssq);
-        tvTypeDlt = (TextView) view.findViewById(R.id.tv_type_dlt);
-        tvTypeFcsd = (TextView) view.findViewById(R.id.tv_type_fcsd);
-        tvTypePl3 = (TextView) view.findViewById(R.id.tv_type_pl3);
+        tvTypeSsq = view.findViewById(R.id.tv_type_ssq);
+        tvTypeDlt = view.findViewById(R.id.tv_type_dlt);
+        tvTypeFcsd = view.findViewById(R.id.tv_type_fcsd);
+        tvTypePl3 = view.findViewById(R.id.tv_type_pl3);
 
         tvTypeSsq.setOnClickListener(new View.OnClickListener() {
             @Override
