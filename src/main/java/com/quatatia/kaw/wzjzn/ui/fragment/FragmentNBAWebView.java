@@ -63,12 +63,10 @@ public class FragmentNBAWebView extends BaseFragment {
      * loadData keeps that order.
      */
     private void initWebView() {
-        MyWebViewClient client = new MyWebViewClient();
         // With a WebViewClient set, followed links load inside this WebView instead of being
         // handed to an outside browser.
-        binding.webView.setWebViewClient(client);
-        MyWebViewChromeClient client1 = new MyWebViewChromeClient();
-        binding.webView.setWebChromeClient(client1);
+        binding.webView.setWebViewClient(new MyWebViewClient());
+        binding.webView.setWebChromeClient(new MyWebViewChromeClient());
         // WebView starts with JavaScript off, so pages that build content with scripts would stay
         // incomplete without this.
         binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -49,13 +49,11 @@ public class WBXinZuo1Activity extends BaseActivity {
     }
 
     public static WBXinZuo1Activity getInstance() {
-        WBXinZuo1Activity viewPagerFragment = new WBXinZuo1Activity();
-        return viewPagerFragment;
+        return new WBXinZuo1Activity();
     }
 
     private void initWebView() {
-        MyWebViewClient webViewClient = new MyWebViewClient();
-        binding.webView.setWebViewClient(webViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
         binding.webView.setWebChromeClient(new MyWebViewChromeClient());
 
         WebSettings webSettings = binding.webView.getSettings();

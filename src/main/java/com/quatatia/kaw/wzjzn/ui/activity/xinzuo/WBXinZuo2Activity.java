@@ -52,13 +52,11 @@ public class WBXinZuo2Activity extends BaseActivity {
     }
 
     public static WBXinZuo2Activity getInstance() {
-        WBXinZuo2Activity viewPagerFragment = new WBXinZuo2Activity();
-        return viewPagerFragment;
+        return new WBXinZuo2Activity();
     }
 
     private void initWebView() {
-        MyWebViewClient webViewClient = new MyWebViewClient();
-        binding.webView.setWebViewClient(webViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
         binding.webView.setWebChromeClient(new MyWebViewChromeClient());
 
         WebSettings webSettings = binding.webView.getSettings();

@@ -70,8 +70,7 @@ public class WBXinZuo4Activity extends BaseActivity {
     }
 
     private void initWebView() {
-        MyWebViewClient client = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(client);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
         binding.webView.getSettings().setJavaScriptEnabled(true);
         // Lets page scripts open windows without a user tap.

@@ -50,13 +50,11 @@ public class WBXinZuo5Activity extends BaseActivity {
     }
 
     public static WBXinZuo5Activity getInstance() {
-        WBXinZuo5Activity back = new WBXinZuo5Activity();
-        return back;
+        return new WBXinZuo5Activity();
     }
 
     private void initWebView() {
-        MyWebViewClient mWebClient = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(mWebClient);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
         binding.webView.getSettings().setJavaScriptEnabled(true);// 设置支持JavaScript脚本
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);// 允许打开窗口

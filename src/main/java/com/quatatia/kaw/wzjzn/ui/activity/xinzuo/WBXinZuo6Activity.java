@@ -48,13 +48,11 @@ public class WBXinZuo6Activity extends BaseActivity {
     }
 
     public static WBXinZuo6Activity getInstance() {
-        WBXinZuo6Activity back = new WBXinZuo6Activity();
-        return back;
+        return new WBXinZuo6Activity();
     }
 
     private void initWebView() {
-        MyWebViewClient mWebClient = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(mWebClient);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
         binding.webView.getSettings().setJavaScriptEnabled(true);// 设置支持JavaScript脚本
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);// 允许打开窗口

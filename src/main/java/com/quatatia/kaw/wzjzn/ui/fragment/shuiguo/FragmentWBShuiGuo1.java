@@ -180,10 +180,8 @@ public class FragmentWBShuiGuo1 extends BaseFragment {
     }
 
     private void initWebView() {
-        WebViewClient client = new MyWebViewClient();
-        binding.webView.setWebViewClient(client);
-        WebChromeClient webChromeClient = new MyWebViewChromeClient();
-        binding.webView.setWebChromeClient(webChromeClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
+        binding.webView.setWebChromeClient(new MyWebViewChromeClient());
         // Required for the javascript: URLs sent from onPageFinished.
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -182,10 +182,8 @@ public class FragmentWBShuiGuo2 extends BaseFragment {
     }
 
     private void initWebView() {
-        WebViewClient client = new MyWebViewClient();
-        binding.webView.setWebViewClient(client);
-        WebChromeClient webChromeClient = new MyWebViewChromeClient();
-        binding.webView.setWebChromeClient(webChromeClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
+        binding.webView.setWebChromeClient(new MyWebViewChromeClient());
         // The javascript: URLs loaded in onPageFinished only run with this on.
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -32,8 +32,7 @@ public class FragmentFourStyle2 extends BaseFragment {
      * a previous instance.
      */
     public static FragmentFourStyle2 getInstance() {
-        FragmentFourStyle2 fragmentTwo = new FragmentFourStyle2();
-        return fragmentTwo;
+        return new FragmentFourStyle2();
     }
 
     @Override

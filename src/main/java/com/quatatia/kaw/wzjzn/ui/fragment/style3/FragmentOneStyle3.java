@@ -78,8 +78,7 @@ public class FragmentOneStyle3 extends BaseFragment {
      * layout and the constants above.
      */
     public static FragmentOneStyle3 getInstance() {
-        FragmentOneStyle3 fragmentTwo = new FragmentOneStyle3();
-        return fragmentTwo;
+        return new FragmentOneStyle3();
     }
 
     @Override
@@ -111,24 +110,21 @@ public class FragmentOneStyle3 extends BaseFragment {
         binding.llItemSsq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(@NonNull View view) {
-                Intent iTwo=new Intent(getActivity(), SSQRefreshActivity.class);
-                startActivity(iTwo);
+                startActivity(new Intent(getActivity(), SSQRefreshActivity.class));
             }
         });
 
         binding.llItemDlt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(@NonNull View view) {
-                Intent iTwo=new Intent(getActivity(), DLTRefreshActivity.class);
-                startActivity(iTwo);
+                startActivity(new Intent(getActivity(), DLTRefreshActivity.class));
             }
         });
 
         binding.llItemFc3d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(@NonNull View view) {
-                Intent iTwo=new Intent(getActivity(), FC3DRefreshActivity.class);
-                startActivity(iTwo);
+                startActivity(new Intent(getActivity(), FC3DRefreshActivity.class));
             }
         });
 

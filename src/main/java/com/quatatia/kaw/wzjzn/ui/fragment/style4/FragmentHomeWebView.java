@@ -64,8 +64,7 @@ public class FragmentHomeWebView extends BaseFragment {
     }
 
     private void initWebView() {
-        MyWebViewClient webViewClient = new MyWebViewClient();
-        binding.webView.setWebViewClient(webViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
         binding.webView.setWebChromeClient(new MyWebViewChromeClient());
 
         binding.webView.getSettings().setJavaScriptEnabled(true);  //支持js

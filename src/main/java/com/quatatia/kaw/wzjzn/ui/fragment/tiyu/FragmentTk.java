@@ -100,9 +100,8 @@ public class FragmentTk extends BaseFragment {
     private void initWebView() {
         // The clients are attached before any loadUrl call, so the first page's callbacks and link
         // handling go through them.
-        FragmentTk.MyWebViewClient mWebViewClient = new FragmentTk.MyWebViewClient();
-        binding.webView.setWebViewClient(mWebViewClient);
-        binding.webView.setWebChromeClient(new FragmentTk.MyWebViewChromeClient());
+        binding.webView.setWebViewClient(new MyWebViewClient());
+        binding.webView.setWebChromeClient(new MyWebViewChromeClient());
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

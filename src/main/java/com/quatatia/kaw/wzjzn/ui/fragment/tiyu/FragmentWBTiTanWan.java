@@ -89,9 +89,8 @@ public class FragmentWBTiTanWan extends BaseFragment {
     private void initWebView() {
         // The clients are attached before any loadUrl call, so the first page's link handling goes
         // through them.
-        FragmentWBTiTanWan.MyWebViewClient mWebViewClient = new FragmentWBTiTanWan.MyWebViewClient();
-        binding.webView.setWebViewClient(mWebViewClient);
-        binding.webView.setWebChromeClient(new FragmentWBTiTanWan.MyWebViewChromeClient());
+        binding.webView.setWebViewClient(new MyWebViewClient());
+        binding.webView.setWebChromeClient(new MyWebViewChromeClient());
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

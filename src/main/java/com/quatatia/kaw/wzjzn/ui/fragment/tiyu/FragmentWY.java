@@ -51,8 +51,7 @@ public class FragmentWY extends BaseFragment {
 
 
     public static FragmentWY getInstance() {
-        FragmentWY fragment = new FragmentWY();
-        return fragment;
+        return new FragmentWY();
     }
 
     @Override
@@ -103,8 +102,7 @@ public class FragmentWY extends BaseFragment {
     private void initWebView() {
 
 
-        MyWebViewClient webViewClient = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(webViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
 
         binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -49,8 +49,7 @@ public class FragmentWYSP extends BaseFragment {
 
 
     public static FragmentWYSP getInstance() {
-        FragmentWYSP fragment = new FragmentWYSP();
-        return fragment;
+        return new FragmentWYSP();
     }
 
     @Override
@@ -101,8 +100,7 @@ public class FragmentWYSP extends BaseFragment {
     private void initWebView() {
 
 
-        MyWebViewClient webViewClient = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(webViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
 
         binding.webView.getSettings().setJavaScriptEnabled(true);

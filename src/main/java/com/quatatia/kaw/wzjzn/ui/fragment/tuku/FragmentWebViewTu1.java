@@ -78,8 +78,7 @@ public class FragmentWebViewTu1 extends BaseFragment {
 
 
     private void initWebView() {
-        MyWebViewClient mWebViewClient = new MyWebViewClient();
-        binding.webView.setWebViewClient(mWebViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
         binding.webView.setWebChromeClient(new MyWebViewChromeClient());
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setHorizontalScrollBarEnabled(false);

@@ -63,8 +63,7 @@ public class FragmentWebViewTu2 extends BaseFragment {
 
 
     private void initWebView() {
-        MyWebViewClient mWebViewClient = new MyWebViewClient();
-        binding.webView.setWebViewClient(mWebViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
         binding.webView.setWebChromeClient(new MyWebViewChromeClient());
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setHorizontalScrollBarEnabled(false);

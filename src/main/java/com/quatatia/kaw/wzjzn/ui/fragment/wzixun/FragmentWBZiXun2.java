@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
-import android.webkit.WebViewClient;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -46,8 +45,7 @@ public class FragmentWBZiXun2 extends BaseFragment {
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView() {
 
-        WebViewClient webViewClient = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(webViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
 
         binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
-import android.webkit.WebViewClient;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -36,8 +35,7 @@ public class FragmentWBZiXun3 extends BaseFragment {
 
 
     public static FragmentWBZiXun3 getInstance() {
-        FragmentWBZiXun3 sf = new FragmentWBZiXun3();
-        return sf;
+        return new FragmentWBZiXun3();
     }
 
 
@@ -69,8 +67,7 @@ public class FragmentWBZiXun3 extends BaseFragment {
      * exists.
      */
     private void initWebView() {
-        WebViewClient client = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(client);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
         binding.webView.getSettings().setJavaScriptEnabled(true);
         // Lets page scripts open windows without a user gesture; those requests go to the chrome

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
-import android.webkit.WebViewClient;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -36,8 +35,7 @@ public class FragmentWBZiXun4 extends BaseFragment {
 
 
     public static FragmentWBZiXun4 getInstance() {
-        FragmentWBZiXun4 sf = new FragmentWBZiXun4();
-        return sf;
+        return new FragmentWBZiXun4();
     }
 
 
@@ -69,8 +67,7 @@ public class FragmentWBZiXun4 extends BaseFragment {
      * created.
      */
     private void initWebView() {
-        WebViewClient client = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(client);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
         binding.webView.getSettings().setJavaScriptEnabled(true);
         // Scripts may open windows without a user gesture; the chrome client receives those

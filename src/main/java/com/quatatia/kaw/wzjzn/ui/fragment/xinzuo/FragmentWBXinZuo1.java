@@ -39,8 +39,7 @@ public class FragmentWBXinZuo1 extends BaseFragment {
     private Dialog mDialog;
 
     public static FragmentWBXinZuo1 getInstance() {
-        FragmentWBXinZuo1 fragment = new FragmentWBXinZuo1();
-        return fragment;
+        return new FragmentWBXinZuo1();
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,8 +85,7 @@ public class FragmentWBXinZuo1 extends BaseFragment {
     private void initWebView() {
         // Clients and settings are applied before the first loadUrl in loadData, so the first page
         // already goes through them.
-        MyWebViewClient mWebClient = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(mWebClient);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
         binding.webView.getSettings()
                 .setJavaScriptEnabled(true);

@@ -37,8 +37,7 @@ public class FragmentWBXinZuo2 extends BaseFragment {
     private View mView;
     private Dialog mDialog;
     public static FragmentWBXinZuo2 getInstance() {
-        FragmentWBXinZuo2 fragment = new FragmentWBXinZuo2();
-        return fragment;
+        return new FragmentWBXinZuo2();
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -84,8 +83,7 @@ public class FragmentWBXinZuo2 extends BaseFragment {
     private void initWebView() {
         // Clients and settings go on before the first loadUrl in loadData, so the first page
         // already uses them.
-        MyWebViewClient mWebClient = new MyWebViewClient(this);
-        binding.webView.setWebViewClient(mWebClient);
+        binding.webView.setWebViewClient(new MyWebViewClient(this));
         binding.webView.setWebChromeClient(new MyWebViewChromeClient(this));
         binding.webView.getSettings()
                 .setJavaScriptEnabled(true);

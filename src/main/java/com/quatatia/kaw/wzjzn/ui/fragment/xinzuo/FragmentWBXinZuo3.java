@@ -58,8 +58,7 @@ public class FragmentWBXinZuo3 extends BaseFragment {
      * first page. loadData calls it first for that reason.
      */
     private void initWebView() {
-        MyWebViewClient myWebViewClient = new MyWebViewClient();
-        binding.webView.setWebViewClient(myWebViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
         binding.webView.setWebChromeClient(new MyWebViewChromeClient());
         binding.webView.getSettings().setJavaScriptEnabled(true);//启用js功能
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

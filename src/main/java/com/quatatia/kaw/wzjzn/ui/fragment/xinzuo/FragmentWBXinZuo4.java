@@ -57,8 +57,7 @@ public class FragmentWBXinZuo4 extends BaseFragment {
      * page. loadData calls it before loading.
      */
     private void initWebView() {
-        MyWebViewClient myWebViewClient = new MyWebViewClient();
-        binding.webView.setWebViewClient(myWebViewClient);
+        binding.webView.setWebViewClient(new MyWebViewClient());
         binding.webView.setWebChromeClient(new MyWebViewChromeClient());
         binding.webView.getSettings().setJavaScriptEnabled(true);//启用js功能
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
