@@ -161,9 +161,9 @@ public class WBXinZuo1Activity extends BaseActivity {
 
         binding.rgTitle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Any checked id other than rb_1 loads the place list.
-                if (i == R.id.rb_1) {
+                if (checkedId == R.id.rb_1) {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {

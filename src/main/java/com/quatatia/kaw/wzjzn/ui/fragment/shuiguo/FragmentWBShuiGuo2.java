@@ -219,13 +219,13 @@ public class FragmentWBShuiGuo2 extends BaseFragment {
      * loads its chart address and updates the title text.
      */
     final void showTypeDialog() {
-        View mLoadingView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
         mDialog = new Dialog(getActivity());
-        mDialog.setContentView(mLoadingView);
-        TextView ssq = mLoadingView.findViewById(R.id.tv_type_ssq);
-        TextView dlt = mLoadingView.findViewById(R.id.tv_type_dlt);
-        TextView fcsd = mLoadingView.findViewById(R.id.tv_type_fcsd);
-        TextView pl3 = mLoadingView.findViewById(R.id.tv_type_pl3);
+        mDialog.setContentView(dialogView);
+        TextView ssq = dialogView.findViewById(R.id.tv_type_ssq);
+        TextView dlt = dialogView.findViewById(R.id.tv_type_dlt);
+        TextView fcsd = dialogView.findViewById(R.id.tv_type_fcsd);
+        TextView pl3 = dialogView.findViewById(R.id.tv_type_pl3);
         ssq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -246,10 +246,10 @@ public class FragmentOneStyle3 extends BaseFragment {
      * values are passed as given, with no check for null or empty.
      */
     final void startGoToActivity(String webUrl, String title){
-        Intent iTwo=new Intent(getActivity(), ResultWebViewActivity.class);
-        iTwo.putExtra("webUrl",webUrl);
-        iTwo.putExtra("article_title",title);
-        startActivity(iTwo);
+        Intent intent=new Intent(getActivity(), ResultWebViewActivity.class);
+        intent.putExtra("webUrl",webUrl);
+        intent.putExtra("article_title",title);
+        startActivity(intent);
     }
 
     @Override
@@ -264,10 +264,10 @@ public class FragmentOneStyle3 extends BaseFragment {
     public void initViews(Bundle savedInstanceState) {
         // The title height in pixels is the status bar height plus 56 dp. For example, a 72 px
         // status bar plus 168 px returned for 56 dp gives 240 px.
-        int statusHeight=StatusBarUtil.getStatusBarHeight(getActivity())+ ScreenUtil.dip2px(getActivity(),56);
+        int titleHeight=StatusBarUtil.getStatusBarHeight(getActivity())+ ScreenUtil.dip2px(getActivity(),56);
         // LinearLayout.LayoutParams assumes tvTitle's direct parent is a LinearLayout. Moving the
         // title into another kind of container needs params of that container's type.
-        LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,statusHeight);
+        LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,titleHeight);
 
         // The top padding equals the status bar height. This keeps the text in the 56 dp band
         // below the status bar instead of under it. Both reads use the same call, so the padding

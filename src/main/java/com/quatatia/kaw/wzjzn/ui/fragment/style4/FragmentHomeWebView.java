@@ -156,13 +156,13 @@ public class FragmentHomeWebView extends BaseFragment {
     final void showTypeDialog() {
         // Each call builds a new Dialog and replaces mDialog, so dialogDismiss reaches only the
         // most recently created one.
-        View mView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
         mDialog = new Dialog(getActivity());
-        mDialog.setContentView(mView);
-        TextView tvSsq = mView.findViewById(R.id.tv_type_ssq);
-        TextView tvDlt = mView.findViewById(R.id.tv_type_dlt);
-        TextView tvFcsd = mView.findViewById(R.id.tv_type_fcsd);
-        TextView tvPl3 = mView.findViewById(R.id.tv_type_pl3);
+        mDialog.setContentView(dialogView);
+        TextView tvSsq = dialogView.findViewById(R.id.tv_type_ssq);
+        TextView tvDlt = dialogView.findViewById(R.id.tv_type_dlt);
+        TextView tvFcsd = dialogView.findViewById(R.id.tv_type_fcsd);
+        TextView tvPl3 = dialogView.findViewById(R.id.tv_type_pl3);
         tvSsq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

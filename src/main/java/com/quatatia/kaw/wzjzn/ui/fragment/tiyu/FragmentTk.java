@@ -115,13 +115,13 @@ public class FragmentTk extends BaseFragment {
         //设置webview按键监听
         binding.webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     // BACK walks the WebView history only while there is history to go back to.
-                    if (i == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {  //表示按返回键
+                    if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {  //表示按返回键
                         binding.webView.goBack();   //后退
                         return true;    //已处理
-                    } else if (i == KeyEvent.KEYCODE_HOME) {
+                    } else if (keyCode == KeyEvent.KEYCODE_HOME) {
                         return false;
                     }
                 }

@@ -100,13 +100,13 @@ public class FragmentWebViewTu1 extends BaseFragment {
      * the most recent one.
      */
     private void showTypeDialog() {
-        final View mShowView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
+        final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
         mDialog = new Dialog(getActivity());
-        mDialog.setContentView(mShowView);
-        TextView typeSsq = mShowView.findViewById(R.id.tv_type_ssq);
-        TextView typeDlt = mShowView.findViewById(R.id.tv_type_dlt);
-        TextView typeFcsd = mShowView.findViewById(R.id.tv_type_fcsd);
-        TextView typePl3 = mShowView.findViewById(R.id.tv_type_pl3);
+        mDialog.setContentView(dialogView);
+        TextView typeSsq = dialogView.findViewById(R.id.tv_type_ssq);
+        TextView typeDlt = dialogView.findViewById(R.id.tv_type_dlt);
+        TextView typeFcsd = dialogView.findViewById(R.id.tv_type_fcsd);
+        TextView typePl3 = dialogView.findViewById(R.id.tv_type_pl3);
 
         typeSsq.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -151,13 +151,13 @@ public class FragmentWBZiXun3 extends BaseFragment {
      * isShowing check applies to that dialog only.
      */
     final void showTypeDialog() {
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_type_select, null);
         mDialog = new Dialog(getActivity());
-        mDialog.setContentView(inflate);
-        TextView tvTypeSsq = inflate.findViewById(R.id.tv_type_ssq);
-        TextView tvTypeDlt = inflate.findViewById(R.id.tv_type_dlt);
-        TextView tvTypeFcsd = inflate.findViewById(R.id.tv_type_fcsd);
-        TextView tvTypePl3 = inflate.findViewById(R.id.tv_type_pl3);
+        mDialog.setContentView(dialogView);
+        TextView tvTypeSsq = dialogView.findViewById(R.id.tv_type_ssq);
+        TextView tvTypeDlt = dialogView.findViewById(R.id.tv_type_dlt);
+        TextView tvTypeFcsd = dialogView.findViewById(R.id.tv_type_fcsd);
+        TextView tvTypePl3 = dialogView.findViewById(R.id.tv_type_pl3);
 
 
         tvTypeSsq.setOnClickListener(new View.OnClickListener() {

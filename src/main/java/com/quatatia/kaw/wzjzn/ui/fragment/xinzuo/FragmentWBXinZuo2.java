@@ -63,10 +63,10 @@ public class FragmentWBXinZuo2 extends BaseFragment {
     public void initViews(Bundle savedInstanceState) {
         binding.rgTitle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Any checked id other than rb_1 loads the place list, so an added radio button
                 // would fall into that branch too.
-                if (i == R.id.rb_1) {
+                if (checkedId == R.id.rb_1) {
                     webUrl = URL_KJ;
                     binding.webView.loadUrl(webUrl);
                 } else {
